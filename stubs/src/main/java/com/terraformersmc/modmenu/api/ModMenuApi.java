@@ -1,0 +1,8 @@
+// Stand-in for Mod Menu's ModMenuApi: the `modmenu` entrypoint.
+package com.terraformersmc.modmenu.api;
+
+public interface ModMenuApi {
+    default ConfigScreenFactory<?> getModConfigScreenFactory() {
+        return screen -> null;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Fabric API's ItemGroupEvents: one modify-entries event per creative tab key.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1761;
+import net.minecraft.class_5321;
+
+public final class ItemGroupEvents {
+    private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) {
+        return EVENTS.computeIfAbsent(key, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
+    }
+
+    @FunctionalInterface
+    public interface ModifyEntries {
+        void modifyEntries(class_1761.class_7704 entries);
+    }
+}

@@ -34,8 +34,11 @@ public class StandInLauncher {
         entrypoints = mod.getAsJsonObject("entrypoints");
         String mode = args.length > 0 ? args[0] : "";
 
-        for (Object o : create("main")) ((ModInitializer) o).onInitialize();
-        if (!mode.equals("datagen")) for (Object o : create("client")) ((ClientModInitializer) o).onInitializeClient();
+        // The mod starts once per run; a later call in the same run only does its mode's work.
+        if (called.isEmpty()) {
+            for (Object o : create("main")) ((ModInitializer) o).onInitialize();
+            if (!mode.equals("datagen")) for (Object o : create("client")) ((ClientModInitializer) o).onInitializeClient();
+        }
 
         String result = "";
         if (mode.equals("modmenu")) {

@@ -62,10 +62,15 @@ public class class_1937 implements class_1936 {
     public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3); }
 
     @Override
-    public void method_39279(class_2338 pos, class_2248 block, int delay) { ticks.add(new ScheduledTick(pos, block, time + delay)); }
+    public void method_39279(class_2338 pos, class_2248 block, int delay) { schedule(pos, block, delay); }
 
     @Override
-    public void method_39281(class_2338 pos, class_3611 fluid, int delay) { ticks.add(new ScheduledTick(pos, fluid, time + delay)); }
+    public void method_39281(class_2338 pos, class_3611 fluid, int delay) { schedule(pos, fluid, delay); }
+
+    // As in the game, a tick already waiting for the same position and block or fluid is kept and the new one dropped.
+    private void schedule(class_2338 pos, Object type, int delay) {
+        if (ticks.stream().noneMatch(tick -> tick.pos().equals(pos) && tick.type() == type)) ticks.add(new ScheduledTick(pos, type, time + delay));
+    }
 
     @Override
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {

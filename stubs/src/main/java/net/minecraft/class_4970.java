@@ -28,7 +28,9 @@ public abstract class class_4970 {
         return field_23155.replaceable && (context.method_8041().method_7960() || !context.method_8041().method_31574(method_8389()));
     }
 
-    public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) { return false; }
+    public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
+        return type == class_10.field_48 ? world.method_8316(pos).method_15772() == class_3612.field_15910 : !state.method_26220(world, pos).equals(class_259.method_1077());
+    }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
 

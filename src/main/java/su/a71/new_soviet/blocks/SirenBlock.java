@@ -155,12 +155,12 @@ public class SirenBlock extends class_2383 implements class_3737 {
     }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // While ON is set and powered, it plays the sound and schedules the next tick. While ON is
-        // still set and power is gone, this tick clears ON; once ON is clear the loop stops.
-        if ((Boolean)state.method_11654(ON) && world.method_49803(pos)) {
+        // While ON is still set and power is gone, this tick clears ON and the loop stops.
+        // Otherwise it plays the sound and schedules the next tick.
+        if (!(Boolean)state.method_11654(ON) || world.method_49803(pos)) {
             world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).sound(), class_3419.field_15254, getSirenVolume(world, pos), 1.0f);
             world.method_39279(pos, this, SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).duration());
-        } else if ((Boolean)state.method_11654(ON)) {
+        } else {
             world.method_8652(pos, state.method_28493(ON), 2);
         }
     }

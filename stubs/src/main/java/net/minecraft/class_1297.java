@@ -16,8 +16,6 @@ public class class_1297 {
 
     public class_243 method_19538() { return pos; }
 
-    public void method_5814(double x, double y, double z) { pos = new class_243(x, y, z); }
-
     public double method_23317() { return pos.method_10216(); }
 
     public double method_23318() { return pos.method_10214(); }
@@ -25,8 +23,6 @@ public class class_1297 {
     public double method_23321() { return pos.method_10215(); }
 
     public float method_17682() { return 1.0f; }
-
-    public float method_36454() { return yaw; }
 
     public void method_36456(float yaw) { this.yaw = yaw; }
 

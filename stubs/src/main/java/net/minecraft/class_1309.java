@@ -43,8 +43,6 @@ public class class_1309 extends class_1297 {
 
     public boolean method_6115() { return activeHand != null; }
 
-    public class_1799 method_6030() { return activeHand == null ? class_1799.field_8037 : method_5998(activeHand); }
-
     public void method_20235(class_1304 slot) {}
 
     public void method_20236(class_1268 hand) {}

@@ -18,10 +18,6 @@ public class class_1761 {
         this.icon = icon;
     }
 
-    public class_2561 method_7737() { return displayName; }
-
-    public class_1799 method_7747() { return icon.get(); }
-
     public Collection<class_1799> method_47313() {
         List<class_1799> stacks = new ArrayList<>();
         class_7923.field_44687.method_29113(this).ifPresent(key ->

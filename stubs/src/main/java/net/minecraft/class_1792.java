@@ -7,11 +7,9 @@ import java.util.Map;
 
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.field_8020;
         this.maxDamage = settings.field_8019;
     }
 
@@ -21,8 +19,6 @@ public class class_1792 implements class_1935 {
     public class_1799 method_7854() { return new class_1799(this); }
 
     public int method_7841() { return maxDamage; }
-
-    public int method_7882() { return maxCount; }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1271.method_22430(user.method_5998(hand)); }
 

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_1834 implements class_1832 {
-    field_8922(59), field_8927(131), field_8923(250), field_8930(1561);
+    field_8923(250);
 
     private final int durability;
 

@@ -28,8 +28,6 @@ public class class_1838 {
 
     public class_2338 method_8037() { return hit.method_17777(); }
 
-    public class_2350 method_8038() { return hit.method_17780(); }
-
     public class_2350 method_8042() { return player == null ? class_2350.field_11043 : player.method_5735(); }
 
     public boolean method_8046() { return player != null && player.method_5715(); }

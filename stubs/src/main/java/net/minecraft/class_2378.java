@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 
 public class class_2378<T> implements Iterable<T> {
     private final class_5321<? extends class_2378<T>> key;
@@ -32,11 +31,7 @@ public class class_2378<T> implements Iterable<T> {
         return Optional.ofNullable(ids.get(entry)).map(id -> class_5321.method_29179(key, id));
     }
 
-    public class_5321<? extends class_2378<T>> method_30517() { return key; }
-
     public Set<class_2960> method_10235() { return entries.keySet(); }
-
-    public Stream<T> method_10220() { return entries.values().stream(); }
 
     @Override
     public Iterator<T> iterator() { return entries.values().iterator(); }

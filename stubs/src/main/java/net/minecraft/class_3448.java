@@ -5,12 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_3448<T> {
-    private final class_2378<T> registry;
     private final Map<T, class_3445<T>> stats = new HashMap<>();
 
-    public class_3448(class_2378<T> registry) { this.registry = registry; }
-
-    public class_2378<T> method_14959() { return registry; }
+    public class_3448(class_2378<T> registry) {}
 
     public class_3445<T> method_14956(T key) { return stats.computeIfAbsent(key, k -> new class_3445<>(this, k)); }
 }

@@ -60,22 +60,6 @@ public abstract class class_4970 {
 
         public static class_2251 method_9637() { return new class_2251(); }
 
-        public static class_2251 method_9630(class_4970 block) { return method_9637().copyFrom(block.field_23155); }
-
-        protected class_2251 copyFrom(class_2251 other) {
-            field_10663 = other.field_10663;
-            replaceable = other.replaceable;
-            opaque = other.opaque;
-            solid = other.solid;
-            blockBreakParticles = other.blockBreakParticles;
-            hardness = other.hardness;
-            resistance = other.resistance;
-            pistonBehavior = other.pistonBehavior;
-            soundGroup = other.soundGroup;
-            mapColor = other.mapColor;
-            return this;
-        }
-
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) { field_10663 = luminance; return this; }
 
         public class_2251 method_51371() { replaceable = true; return this; }
@@ -105,8 +89,6 @@ public abstract class class_4970 {
         public class_2248 method_26204() { return field_24739; }
 
         public boolean method_27852(class_2248 block) { return field_24739 == block; }
-
-        public boolean method_26215() { return field_24739 == class_2246.field_10124; }
 
         public int method_26213() { return field_24739.field_23155.field_10663.applyAsInt(self()); }
 

@@ -9,8 +9,6 @@ import net.minecraft.class_4970;
 public class FabricBlockSettings extends class_4970.class_2251 {
     public static FabricBlockSettings create() { return new FabricBlockSettings(); }
 
-    public static FabricBlockSettings copyOf(class_4970 block) { return (FabricBlockSettings) create().copyFrom(class_4970.class_2251.method_9630(block)); }
-
     public FabricBlockSettings sounds(class_2498 group) { method_9626(group); return this; }
 
     public FabricBlockSettings notSolid() { method_51370(); return this; }
@@ -24,6 +22,4 @@ public class FabricBlockSettings extends class_4970.class_2251 {
     public FabricBlockSettings strength(float strength) { method_9632(strength); return this; }
 
     public FabricBlockSettings mapColor(class_3620 color) { method_31710(color); return this; }
-
-    public FabricBlockSettings luminance(int luminance) { method_9631(state -> luminance); return this; }
 }

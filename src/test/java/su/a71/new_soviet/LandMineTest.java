@@ -37,76 +37,76 @@ class LandMineTest {
 
     @Test
     void triggers() {
-        class_2248 m = NSE_Blocks.LAND_MINE;
-        class_2338 p = Game.POS;
-        class_2680 s = m.method_9564();
+        class_2248 mine = NSE_Blocks.LAND_MINE;
+        class_2338 pos = Game.POS;
+        class_2680 state = mine.method_9564();
         class_2680 air = class_2246.field_10124.method_9564();
-        class_3965 hit = Game.hit(p, class_2350.field_11036);
+        class_3965 hit = Game.hit(pos, class_2350.field_11036);
         for (int i = 0; i < 5; i++) {
-            class_3218 w = new class_3218();
-            w.method_8501(p, s);
-            class_1657 pl = Game.player(w, null);
+            class_3218 world = new class_3218();
+            world.method_8501(pos, state);
+            class_1657 player = Game.player(world, null);
             switch (i) {
-                case 0 -> m.method_9554(w, s, p, pl, 3);
-                case 1 -> m.method_9591(w, p, s, pl);
-                case 2 -> m.method_19286(w, s, hit, new class_1676(w));
-                case 3 -> assertEquals(class_1269.field_21466, m.method_9534(s, w, p, pl, class_1268.field_5808, hit));
-                default -> assertEquals(air, m.method_9559(s, class_2350.field_11033, air, w, p, p.method_10074()));
+                case 0 -> mine.method_9554(world, state, pos, player, 3);
+                case 1 -> mine.method_9591(world, pos, state, player);
+                case 2 -> mine.method_19286(world, state, hit, new class_1676(world));
+                case 3 -> assertEquals(class_1269.field_21466, mine.method_9534(state, world, pos, player, class_1268.field_5808, hit));
+                default -> assertEquals(air, mine.method_9559(state, class_2350.field_11033, air, world, pos, pos.method_10074()));
             }
-            assertEquals(List.of(new class_1927(0, 1, 0, 4, false, class_1937.class_7867.field_40891)), w.explosions);
-            assertEquals(air, w.method_8320(p));
+            assertEquals(List.of(new class_1927(0, 1, 0, 4, false, class_1937.class_7867.field_40891)), world.explosions);
+            assertEquals(air, world.method_8320(pos));
         }
-        class_1937 c = new class_1937(true);
-        c.method_8501(p, s);
-        assertEquals(class_1269.field_5812, m.method_9534(s, c, p, Game.player(c, null), class_1268.field_5808, hit));
-        m.method_9559(s, class_2350.field_11033, air, c, p, p.method_10074());
-        assertTrue(c.explosions.isEmpty());
-        assertFalse(m.method_9533(null));
+        class_1937 clientWorld = new class_1937(true);
+        clientWorld.method_8501(pos, state);
+        assertEquals(class_1269.field_5812, mine.method_9534(state, clientWorld, pos, Game.player(clientWorld, null), class_1268.field_5808, hit));
+        mine.method_9559(state, class_2350.field_11033, air, clientWorld, pos, pos.method_10074());
+        assertTrue(clientWorld.explosions.isEmpty());
+        assertFalse(mine.method_9533(null));
     }
 
     @Test
     void creativeAndMobs() {
-        class_2338 p = Game.POS;
-        class_3218 w = new class_3218();
-        Game.stone(w, p.method_10074());
-        class_1657 cr = Game.player(w, null);
-        cr.method_31549().field_7477 = true;
+        class_2338 pos = Game.POS;
+        class_3218 world = new class_3218();
+        Game.stone(world, pos.method_10074());
+        class_1657 creative = Game.player(world, null);
+        creative.method_31549().field_7477 = true;
         class_2248 mob = new LandMineBlock(class_4970.class_2251.method_9637(), 2f, class_1937.class_7867.field_40889, true, true);
-        for (class_2248 m : List.of(NSE_Blocks.LAND_MINE, mob)) {
-            for (class_1297 e : List.of(cr, new class_1309(w))) {
-                w.method_8501(p, m.method_9564());
-                m.method_9554(w, m.method_9564(), p, e, 3);
-                w.method_8501(p, m.method_9564());
-                m.method_9591(w, p, m.method_9564(), e);
-                m.method_9559(m.method_9564(), class_2350.field_11033, m.method_9564(), w, p, p.method_10074());
+        for (class_2248 mine : List.of(NSE_Blocks.LAND_MINE, mob)) {
+            for (class_1297 entity : List.of(creative, new class_1309(world))) {
+                world.method_8501(pos, mine.method_9564());
+                mine.method_9554(world, mine.method_9564(), pos, entity, 3);
+                world.method_8501(pos, mine.method_9564());
+                mine.method_9591(world, pos, mine.method_9564(), entity);
+                mine.method_9559(mine.method_9564(), class_2350.field_11033, mine.method_9564(), world, pos, pos.method_10074());
             }
         }
-        class_1927 x = new class_1927(0, 1, 0, 2, true, class_1937.class_7867.field_40889);
-        assertEquals(List.of(x, x), w.explosions);
+        class_1927 explosion = new class_1927(0, 1, 0, 2, true, class_1937.class_7867.field_40889);
+        assertEquals(List.of(explosion, explosion), world.explosions);
     }
 
     @Test
     void chances() {
-        class_2248 m = NSE_Blocks.LAND_MINE;
-        class_2338 p = Game.POS;
-        class_2680 s = m.method_9564();
-        class_3218[] w = {new class_3218(), new class_3218(), new class_3218(), new class_3218()};
-        class_1657 pl = Game.player(w[0], null);
-        class_1657 cr = Game.player(w[3], null);
-        cr.method_31549().field_7477 = true;
-        class_1657 sh = Game.player(w[3], new class_1821(class_1834.field_8923, 1.5f, -3f, new class_1792.class_1793()));
+        class_2248 mine = NSE_Blocks.LAND_MINE;
+        class_2338 pos = Game.POS;
+        class_2680 state = mine.method_9564();
+        class_3218[] worlds = {new class_3218(), new class_3218(), new class_3218(), new class_3218()};
+        class_1657 player = Game.player(worlds[0], null);
+        class_1657 creative = Game.player(worlds[3], null);
+        creative.method_31549().field_7477 = true;
+        class_1657 digger = Game.player(worlds[3], new class_1821(class_1834.field_8923, 1.5f, -3f, new class_1792.class_1793()));
         for (int i = 0; i < 50000; i++) {
-            for (class_3218 x : w) x.method_8501(p, s);
-            m.method_9576(w[0], p, s, pl);
-            m.method_9586(w[1], p, new class_1927(0, 0, 0, 4, false, class_1937.class_7867.field_40891));
-            m.method_9606(s, w[2], p, pl);
-            m.method_9576(w[3], p, s, sh);
-            m.method_9606(s, w[3], p, sh);
-            m.method_9576(w[3], p, s, cr);
+            for (class_3218 world : worlds) world.method_8501(pos, state);
+            mine.method_9576(worlds[0], pos, state, player);
+            mine.method_9586(worlds[1], pos, new class_1927(0, 0, 0, 4, false, class_1937.class_7867.field_40891));
+            mine.method_9606(state, worlds[2], pos, player);
+            mine.method_9576(worlds[3], pos, state, digger);
+            mine.method_9606(state, worlds[3], pos, digger);
+            mine.method_9576(worlds[3], pos, state, creative);
         }
-        assertEquals(.2, w[0].explosions.size() / 5e4, .01);
-        assertEquals(.1, w[1].explosions.size() / 5e4, .0075);
-        assertEquals(.04, w[2].explosions.size() / 5e4, .005);
-        assertEquals(0, w[3].explosions.size());
+        assertEquals(.2, worlds[0].explosions.size() / 5e4, .01);
+        assertEquals(.1, worlds[1].explosions.size() / 5e4, .0075);
+        assertEquals(.04, worlds[2].explosions.size() / 5e4, .005);
+        assertEquals(0, worlds[3].explosions.size());
     }
 }

@@ -15,10 +15,10 @@ import org.junit.jupiter.api.Test;
 import su.a71.new_soviet.util.Shapes;
 
 class ShapesTest {
-    static void faces(List<class_265> shapes, double... v) {
+    static void faces(List<class_265> shapes, double... coords) {
         for (int i = 0; i < 4; i++) {
             var expected = class_259.method_1073();
-            for (int j = 12 * i; j < 12 * i + 12; j += 6) expected = class_259.method_1084(expected, class_2248.method_9541(v[j], v[j + 1], v[j + 2], v[j + 3], v[j + 4], v[j + 5]));
+            for (int j = 12 * i; j < 12 * i + 12; j += 6) expected = class_259.method_1084(expected, class_2248.method_9541(coords[j], coords[j + 1], coords[j + 2], coords[j + 3], coords[j + 4], coords[j + 5]));
             assertEquals(expected, shapes.get(i));
         }
     }

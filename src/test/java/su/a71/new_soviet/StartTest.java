@@ -36,20 +36,20 @@ class StartTest {
         assertNotNull(Config.INSTANCE);
         assertTrue(new File("config/new_soviet.json").isFile());
         var tab = class_7923.field_44687.method_10223(new class_2960("new_soviet", "new_soviet")).method_47313().stream().map(class_1799::method_7909).toList();
-        for (Class<?> c : List.of(NSE_Blocks.class, NSE_Items.class, NSE_Sounds.class)) {
-            for (Field f : c.getFields()) {
-                var o = f.get(null);
+        for (Class<?> holder : List.of(NSE_Blocks.class, NSE_Items.class, NSE_Sounds.class)) {
+            for (Field field : holder.getFields()) {
+                var value = field.get(null);
                 class_2960 id;
-                if (o instanceof class_2248 block) {
+                if (value instanceof class_2248 block) {
                     id = class_7923.field_41175.method_10221(block);
                     assertEquals(id, class_7923.field_41178.method_10221(block.method_8389()));
                     assertTrue(tab.contains(block.method_8389()));
-                } else if (o instanceof class_1792 item) {
+                } else if (value instanceof class_1792 item) {
                     id = class_7923.field_41178.method_10221(item);
                     assertTrue(tab.contains(item));
                 } else {
-                    id = ((class_3414) o).method_14833();
-                    assertEquals(o, class_7923.field_41172.method_10223(id));
+                    id = ((class_3414) value).method_14833();
+                    assertEquals(value, class_7923.field_41172.method_10223(id));
                 }
                 assertEquals("new_soviet", id.method_12836());
             }

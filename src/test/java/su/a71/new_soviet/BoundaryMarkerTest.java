@@ -52,7 +52,7 @@ class BoundaryMarkerTest {
         assertEquals(state, clientWorld.method_8320(pos));
         assertEquals(16, player.method_6047().method_7947());
         for (int i = 0; i < 16; i++) {
-            assertEquals(BoundaryMarkerBlock.getColour(i), ColorProviderRegistry.BLOCK.get(marker).method_1697(state.method_11657(BoundaryMarkerBlock.COLOUR, i), null, null, 0));
+            assertEquals(BoundaryMarkerBlock.getColour(i), ColorProviderRegistry.BLOCK.get(marker).getColor(state.method_11657(BoundaryMarkerBlock.COLOUR, i), null, null, 0));
         }
     }
 }

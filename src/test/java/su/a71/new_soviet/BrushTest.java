@@ -110,5 +110,11 @@ class BrushTest {
         world.method_8501(POS, NSE_Blocks.CRACKED_WHITEWASH.method_9564());
         brush(player, POS);
         assertSame(BRUSH, player.method_6047().method_7909());
+        player = Game.player(world, class_1802.field_8884);
+        player.method_31548().method_5447(40, new class_1799(BRUSH));
+        world.method_8501(POS, NSE_Blocks.CONCRETE.method_9564());
+        BRUSH.method_7884(new class_1838(player, class_1268.field_5810, Game.hit(POS, class_2350.field_11036)));
+        assertSame(class_1802.field_8884, player.method_6047().method_7909());
+        assertSame(class_1802.field_42716, player.method_6079().method_7909());
     }
 }

@@ -64,6 +64,14 @@ class CigaretteTest {
             cig.method_7861(stack, world, player);
             assertEquals(NSE_Items.CIGARETTE_BUTT, player.method_6079().method_7909());
         }
+        var player = Game.player(new class_3218(), NSE_Items.SICKLE);
+        var cig = NSE_Items.HOMEMADE_CIGARETTE;
+        player.method_6047().method_7974(5);
+        player.method_31548().method_5447(40, new class_1799(cig));
+        assertEquals(class_1269.field_5814, cig.method_7836(player.method_37908(), player, class_1268.field_5810).method_5467());
+        player.method_6047().method_7974(0);
+        player.method_6079().method_7974(12);
+        assertEquals(class_1269.field_21466, cig.method_7836(player.method_37908(), player, class_1268.field_5810).method_5467());
     }
 
     @Test

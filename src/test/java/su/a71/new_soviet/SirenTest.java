@@ -62,6 +62,21 @@ class SirenTest {
     }
 
     @Test
+    void placedOnPowerStartsTheLoop() {
+        var world = new class_3218();
+        var player = Game.player(world, SIREN);
+        world.setPower(POS, 10);
+        for (var pos : List.of(POS, POS.method_10084())) world.method_8501(pos, SIREN.method_9605(Game.placing(player, pos, class_2350.field_11043)));
+        for (int t = 0; t < 141; t++) world.method_18765(() -> true);
+        var airRaid = new class_1937.Sound(0, 1, 0, NSE_Sounds.SIREN_SOUND, class_3419.field_15254, 4, 1);
+        assertEquals(List.of(airRaid, airRaid), world.sounds);
+        world.setPower(POS, 0);
+        for (int t = 0; t < 200; t++) world.method_18765(() -> true);
+        assertFalse(world.method_8320(POS).method_11654(SirenBlock.ON));
+        assertEquals(2, world.sounds.size());
+    }
+
+    @Test
     void screwdriverStepsSound() {
         var world = new class_3218();
         var clientWorld = new class_1937(true);

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class class_1761 {
@@ -21,7 +22,7 @@ public class class_1761 {
     public Collection<class_1799> method_47313() {
         List<class_1799> stacks = new ArrayList<>();
         class_7923.field_44687.method_29113(this).ifPresent(key ->
-                ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(item -> stacks.add(new class_1799(item))));
+                ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(new FabricItemGroupEntries(stacks)));
         return stacks;
     }
 

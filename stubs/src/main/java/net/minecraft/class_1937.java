@@ -54,7 +54,10 @@ public class class_1937 implements class_1936 {
 
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        class_2680 old = method_8320(pos);
         states.put(pos, state);
+        // As the game's chunk does, a changed state on the server is told it was added.
+        if (!field_9236 && old != state) state.method_26204().method_9615(state, this, pos, old, false);
         return true;
     }
 

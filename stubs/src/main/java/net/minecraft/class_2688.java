@@ -8,9 +8,9 @@ import java.util.Map;
 public abstract class class_2688<O, S> {
     protected final O field_24739;
     private final Map<class_2769<?>, Comparable<?>> entries;
-    private final class_2689<O, S> manager;
+    private final class_2689<O, ?> manager;
 
-    protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries, class_2689<O, S> manager) {
+    protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries, class_2689<O, ?> manager) {
         this.field_24739 = owner;
         this.entries = entries;
         this.manager = manager;
@@ -27,7 +27,8 @@ public abstract class class_2688<O, S> {
         if (!property.method_11898().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_24739 + ", it is not an allowed value");
         Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(entries);
         changed.put(property, value);
-        return manager.get(changed);
+        @SuppressWarnings("unchecked") S state = (S) manager.get(changed);
+        return state;
     }
 
     public <T extends Comparable<T>> S method_28493(class_2769<T> property) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class class_2689<O, S> {
+public class class_2689<O, S extends class_2688<O, S>> {
     private final O owner;
     private final Map<class_2769<?>, Comparable<?>> defaults = new LinkedHashMap<>();
     private final Map<Map<class_2769<?>, Comparable<?>>, S> states = new HashMap<>();
@@ -23,11 +23,11 @@ public class class_2689<O, S> {
         return states.computeIfAbsent(Map.copyOf(entries), e -> factory.create(owner, new LinkedHashMap<>(entries), this));
     }
 
-    public interface Factory<O, S> {
+    public interface Factory<O, S extends class_2688<O, S>> {
         S create(O owner, Map<class_2769<?>, Comparable<?>> entries, class_2689<O, S> manager);
     }
 
-    public static class class_2690<O, S> {
+    public static class class_2690<O, S extends class_2688<O, S>> {
         private final O owner;
         private final Map<String, class_2769<?>> properties = new LinkedHashMap<>();
 

@@ -3,5 +3,5 @@ package net.minecraft;
 
 @FunctionalInterface
 public interface class_322 {
-    int method_1697(class_2680 state, class_1920 world, class_2338 pos, int tintIndex);
+    int getColor(class_2680 state, class_1920 world, class_2338 pos, int tintIndex);
 }

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_7923 {
-    public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
-    public static final class_2378<class_2248> field_41175 = new class_2378<>(class_7924.field_41254);
+    public static final class_7922<class_1792> field_41178 = new class_7922<>(class_7924.field_41197);
+    public static final class_7922<class_2248> field_41175 = new class_7922<>(class_7924.field_41254);
     public static final class_2378<class_3414> field_41172 = create("sound_event");
     public static final class_2378<class_2591<?>> field_41181 = create("block_entity_type");
     public static final class_2378<class_2582> field_41165 = new class_2378<>(class_7924.field_41252);

@@ -101,6 +101,15 @@ public class SirenBlock extends class_2383 implements class_3737 {
     }
 
     @Override
+    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+        // No neighbour update reaches a siren placed where power already arrives, so its loop
+        // starts here; a change of the same siren's state starts none.
+        if (!oldState.method_27852(this) && state.method_11654(ON)) {
+            world.method_39279(pos, this, 1);
+        }
+    }
+
+    @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         if (player.method_31548().method_7391().method_7909() == NSE_Items.SCREWDRIVER) {
             // A 10-tick cooldown stops repeated clicks from skipping several sounds at once; while

@@ -64,12 +64,12 @@ public class CigaretteItem extends class_1792 {
         }
         // Lighting path: needs field_8884 in the offhand and charges the cigarette one point of
         // damage up front.
-        if (user.method_6079().method_7909() == class_1802.field_8884 && !user.method_6047().method_7986()) {
+        if (user.method_6079().method_7909() == class_1802.field_8884 && !itemStack.method_7986()) {
             world.method_8396(user, class_2338.method_49638(user.method_19538()), NSE_Sounds.CIGARETTE_START, class_3419.field_15248, 1F, 1.0f);
             user.method_7259(class_3468.field_15372.method_14956(this));
             itemStack.method_7956(1, user, e -> e.method_20235(class_1304.field_6171));
             return class_5328.method_29282(world, user, hand);
-        } else if (user.method_31548().method_7391().method_7986() || user.method_7337()) {
+        } else if (itemStack.method_7986() || user.method_7337()) {
             world.method_8396(user, class_2338.method_49638(user.method_19538()), NSE_Sounds.CIGARETTE_RESTART, class_3419.field_15248, 1F, 1.0f);
             user.method_7259(class_3468.field_15372.method_14956(this));
             return class_5328.method_29282(world, user, hand);

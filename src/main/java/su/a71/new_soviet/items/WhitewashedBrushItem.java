@@ -1,5 +1,6 @@
 package su.a71.new_soviet.items;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -39,14 +40,14 @@ public class WhitewashedBrushItem extends class_1792 {
     }
 
     /**
-     * Applies a 5-tick cooldown and counts the stat. When method_7337 is false, it replaces the
-     * currently selected hotbar slot with field_42716, whichever hand was used.
+     * Applies a 5-tick cooldown and counts the stat. When method_7337 is false, it puts field_42716
+     * into the hand that was used.
      */
-    public void remove_whitewash(class_1657 player) {
+    public void remove_whitewash(class_1657 player, class_1268 hand) {
         player.method_7357().method_7906(this, 5);
         player.method_7259(class_3468.field_15372.method_14956(this));
         if (!player.method_7337()) {
-            player.method_31548().method_5447(player.method_31548().field_7545, class_1802.field_42716.method_7854());
+            player.method_6122(hand, class_1802.field_42716.method_7854());
         }
     }
 
@@ -76,13 +77,13 @@ public class WhitewashedBrushItem extends class_1792 {
             }
             particles(world, pos);
             paint_sound(world, pos, player);
-            remove_whitewash(player);
+            remove_whitewash(player, context.method_20287());
             return class_1269.field_5812;
         } else if (block == NSE_Blocks.CRACKED_WHITEWASH) {
             world.method_8501(pos, NSE_Blocks.WHITEWASH.method_9564());
             particles(world, pos);
             paint_sound(world, pos, player);
-            remove_whitewash(player);
+            remove_whitewash(player, context.method_20287());
             return class_1269.field_5812;
         } else if (block == NSE_Blocks.VERY_CRACKED_WHITEWASH) {
             // Very cracked whitewash improves one step 3 times in 4, and jumps straight to plain
@@ -94,7 +95,7 @@ public class WhitewashedBrushItem extends class_1792 {
             }
             particles(world, pos);
             paint_sound(world, pos, player);
-            remove_whitewash(player);
+            remove_whitewash(player, context.method_20287());
             return class_1269.field_5812;
         } else if (block instanceof WindowBlock) {
             // Every window property is copied so that only the block changes. Leaving one out
@@ -121,7 +122,7 @@ public class WhitewashedBrushItem extends class_1792 {
                             .method_11657(WindowBlock.HINGE, hinge));
             particles(world, pos);
             paint_sound(world, pos, player);
-            remove_whitewash(player);
+            remove_whitewash(player, context.method_20287());
             return class_1269.field_5812;
         } else if(block == NSE_Blocks.CHISELED_BIRCH_DOOR) {
             class_2756 half = world.method_8320(pos).method_11654(class_2323.field_10946);
@@ -145,7 +146,7 @@ public class WhitewashedBrushItem extends class_1792 {
             // The lower half is written again after the upper one is in place.
             world.method_8501(pos1, door_state.method_11657(class_2323.field_10946, class_2756.field_12607));
             paint_sound(world, pos, player);
-            remove_whitewash(player);
+            remove_whitewash(player, context.method_20287());
             return class_1269.field_5812;
         }
         // Any other block gets the default behaviour.

@@ -17,6 +17,6 @@ public final class ItemGroupEvents {
 
     @FunctionalInterface
     public interface ModifyEntries {
-        void modifyEntries(class_1761.class_7704 entries);
+        void modifyEntries(FabricItemGroupEntries entries);
     }
 }

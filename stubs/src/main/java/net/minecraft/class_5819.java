@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Random (class_5819).
+// Stand-in for Minecraft 1.20.1's Random (class_5819): created over java.util.Random.
 package net.minecraft;
 
-public class class_5819 {
-    private final java.util.Random random = new java.util.Random();
+public interface class_5819 {
+    static class_5819 method_43047() { return new java.util.Random()::nextInt; }
 
-    public static class_5819 method_43047() { return new class_5819(); }
+    int method_43048(int bound);
 
-    public int method_39332(int min, int max) { return min + random.nextInt(max - min + 1); }
+    default int method_39332(int min, int max) { return min + method_43048(max - min + 1); }
 }

@@ -7,17 +7,22 @@ import java.util.Map;
 import net.minecraft.class_2248;
 import net.minecraft.class_322;
 
-public final class ColorProviderRegistry<T, P> {
-    public static final ColorProviderRegistry<class_2248, class_322> BLOCK = new ColorProviderRegistry<>();
+public interface ColorProviderRegistry<T, P> {
+    ColorProviderRegistry<class_2248, class_322> BLOCK = new ColorProviderRegistry<>() {
+        private final Map<class_2248, class_322> providers = new HashMap<>();
 
-    private final Map<T, P> providers = new HashMap<>();
+        @Override
+        public void register(class_322 provider, class_2248... objects) {
+            for (class_2248 object : objects) providers.put(object, provider);
+        }
 
-    @SafeVarargs
-    public final void register(P provider, T... objects) {
-        for (T object : objects) providers.put(object, provider);
-    }
+        @Override
+        public class_322 get(class_2248 object) {
+            return providers.get(object);
+        }
+    };
 
-    public P get(T object) {
-        return providers.get(object);
-    }
+    void register(P provider, T... objects);
+
+    P get(T object);
 }

@@ -35,6 +35,11 @@ class ConfigTest {
         Files.writeString(FILE.toPath(), "}");
         Config.load();
         assertFalse(Config.INSTANCE.shouldAnnounceDice());
+        Files.writeString(FILE.toPath(), "{\"announce_dice\": true}");
+        Config.load();
+        Files.writeString(FILE.toPath(), "");
+        Config.load();
+        assertFalse(Config.INSTANCE.shouldAnnounceDice());
         FILE.delete();
         Config.load();
     }

@@ -1,6 +1,7 @@
 package su.a71.new_soviet;
 
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Map;
@@ -47,6 +48,7 @@ class ItemModelsTest {
             if (!(block instanceof WindowBlock)) continue;
             class_1799 stack = new class_1799(block);
             for (class_811 mode : class_811.values()) renders(stack, mode, class_7923.field_41175.method_10221(block).method_12832() + "_item");
+            assertNull(stack.method_7969());
             stack.method_7948().method_10556("broken", true);
             renders(stack, class_811.field_4317, null);
         }

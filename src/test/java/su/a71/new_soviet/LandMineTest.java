@@ -53,7 +53,7 @@ class LandMineTest {
                 case 3 -> assertEquals(class_1269.field_21466, mine.method_9534(state, world, pos, player, class_1268.field_5808, hit));
                 default -> assertEquals(air, mine.method_9559(state, class_2350.field_11033, air, world, pos, pos.method_10074()));
             }
-            assertEquals(List.of(new class_1927(0, 1, 0, 4, false, class_1937.class_7867.field_40891)), world.explosions);
+            assertEquals(List.of(new class_1927(.5, 1.5, .5, 4, false, class_1937.class_7867.field_40891)), world.explosions);
             assertEquals(air, world.method_8320(pos));
         }
         class_1937 clientWorld = new class_1937(true);
@@ -81,7 +81,7 @@ class LandMineTest {
                 mine.method_9559(mine.method_9564(), class_2350.field_11033, mine.method_9564(), world, pos, pos.method_10074());
             }
         }
-        class_1927 explosion = new class_1927(0, 1, 0, 2, true, class_1937.class_7867.field_40889);
+        class_1927 explosion = new class_1927(.5, 1.5, .5, 2, true, class_1937.class_7867.field_40889);
         assertEquals(List.of(explosion, explosion), world.explosions);
     }
 

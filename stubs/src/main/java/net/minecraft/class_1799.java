@@ -53,6 +53,8 @@ public class class_1799 {
 
     public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) { method_7909().method_7840(this, world, user, remainingUseTicks); }
 
+    public boolean method_7985() { return nbt != null; }
+
     public class_2487 method_7969() { return nbt; }
 
     public class_2487 method_7948() {

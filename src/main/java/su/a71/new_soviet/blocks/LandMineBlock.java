@@ -162,7 +162,7 @@ public class LandMineBlock extends class_2383 implements class_3737 {
         world.method_8650(pos, false);
         world.method_8537(
                 null,
-                pos.method_10263(), pos.method_10264(), pos.method_10260(),
+                pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
                 explosion_power,
                 creates_fire,
                 explosion_type

@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.util.Objects;
 
 import net.minecraft.class_156;
 
@@ -60,10 +61,11 @@ public class Config {
             String s;
             while((s = reader.readLine()) != null) sb.append(s);
             reader.close();
-            INSTANCE = NewSoviet.GSON.fromJson(sb.toString(), Config.class);
+            INSTANCE = Objects.requireNonNull(NewSoviet.GSON.fromJson(sb.toString(), Config.class));
         } catch (Exception e) {
             NewSoviet.LOG.error("Error loading config, using default", e);
-            // Any read or parse failure leaves INSTANCE at the built-in defaults.
+            // Any read or parse failure, or a file with no settings in it, leaves INSTANCE at the
+            // built-in defaults.
             INSTANCE = new Config();
         }
     }

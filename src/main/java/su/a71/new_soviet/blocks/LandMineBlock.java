@@ -198,7 +198,7 @@ public class LandMineBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {

@@ -74,7 +74,7 @@ public class RadioReceiverBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // Schedules a water tick so water next to a waterlogged block keeps flowing.
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
@@ -84,7 +84,7 @@ public class RadioReceiverBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     public static final class_2746 WATERLOGGED = class_2741.field_12508;

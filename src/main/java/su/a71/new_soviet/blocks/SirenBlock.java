@@ -166,7 +166,7 @@ public class SirenBlock extends class_2383 implements class_3737 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // While ON is still set and power is gone, this tick clears ON and the loop stops.
         // Otherwise it plays the sound and schedules the next tick.
-        if (!(Boolean)state.method_11654(ON) || world.method_49803(pos)) {
+        if (!state.method_11654(ON) || world.method_49803(pos)) {
             world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).sound(), class_3419.field_15254, getSirenVolume(world, pos), 1.0f);
             world.method_39279(pos, this, SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).duration());
         } else {
@@ -205,18 +205,18 @@ public class SirenBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
         // Turns to air only when the wall behind the siren changes and the siren can no longer
         // stay attached.
-        return ((class_2350)state.method_11654(field_11177)).method_10153() == direction && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+        return state.method_11654(field_11177).method_10153() == direction && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override

@@ -104,13 +104,13 @@ public class CigaretteItem extends class_1792 {
             world.method_8406(class_2398.field_11251, smokeX, smokeY, smokeZ, 0.0, 0.0, 0.0);
 
             // A random integer from 8 to 10 times 0.1 gives a pitch of 0.8 to 1.0.
-            float pitch = (float) NewSoviet.RANDOM.method_39332(8, 10) * 0.1f;
+            float pitch = NewSoviet.RANDOM.method_39332(8, 10) * 0.1f;
 
             world.method_45445(user, class_2338.method_49638(user.method_19538()), NSE_Sounds.SMOKING, class_3419.field_15248, 1F, pitch);
         } else if (NewSoviet.RANDOM.method_39332(1, 6) == 1) {
             world.method_8406(class_2398.field_11237, smokeX, smokeY, smokeZ, 0.0, 0.0, 0.0);
 
-            float pitch = (float) NewSoviet.RANDOM.method_39332(9, 10) * 0.1f;
+            float pitch = NewSoviet.RANDOM.method_39332(9, 10) * 0.1f;
 
             world.method_45445(user, class_2338.method_49638(user.method_19538()), NSE_Sounds.CIGARETTE_RANDOM, class_3419.field_15248, 1F, pitch);
         }

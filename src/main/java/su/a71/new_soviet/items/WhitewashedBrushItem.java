@@ -57,7 +57,7 @@ public class WhitewashedBrushItem extends class_1792 {
 
     public void paint_sound(class_1937 world, class_2338 pos, class_1297 entity) {
         // A random integer from 8 to 12 divided by 10 gives a pitch of 0.8 to 1.2.
-        world.method_45445(entity, pos, NSE_Sounds.BRUSH_PAINTING_SOUND, class_3419.field_15248, 1.0F, (float)(NewSoviet.RANDOM.method_39332(8, 12) / 10f));
+        world.method_45445(entity, pos, NSE_Sounds.BRUSH_PAINTING_SOUND, class_3419.field_15248, 1.0F, NewSoviet.RANDOM.method_39332(8, 12) / 10f);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class WhitewashedItem extends class_1792 {
      */
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (stack.method_7919() >= 600 && entity.method_31747()) {
-            class_1657 user = ((class_1657) entity);
+            class_1657 user = (class_1657) entity;
             user.method_31548().method_5447(getSlot(user.method_31548().method_7395(stack)), class_1802.field_8550.method_7854());
         }
     }

@@ -15,7 +15,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -47,10 +46,10 @@ public class GoldenTableLampBlock extends LampBlock {
         super(settings, true, null);
         // Repeats the parent's default state and adds FACING; the parent sets its defaults before
         // FACING is registered, so this call must come after it.
-        this.method_9590((((this.field_10647.method_11664()
-                .method_11657(INVERTED, defaultLightState))
-                .method_11657(WATERLOGGED, false))
-                .method_11657(ON, false))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(INVERTED, defaultLightState)
+                .method_11657(WATERLOGGED, false)
+                .method_11657(ON, false)
                 .method_11657(class_2741.field_12481, class_2350.field_11043));
     }
 
@@ -58,7 +57,7 @@ public class GoldenTableLampBlock extends LampBlock {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // FACING is added here, and then the parent adds ON, WATERLOGGED and INVERTED; leaving out
         // the super call would lose those properties.
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
         super.method_9515(builder);
     }
 

@@ -19,7 +19,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
@@ -57,9 +56,9 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
             }
         } : luminance));
         this.defaultLightState = defaultLightState;
-        this.method_9590(((this.field_10647.method_11664()
-                .method_11657(INVERTED, defaultLightState))
-                .method_11657(WATERLOGGED, false))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(INVERTED, defaultLightState)
+                .method_11657(WATERLOGGED, false)
                 .method_11657(ON, false));
     }
 
@@ -107,7 +106,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{ON, WATERLOGGED, INVERTED});
+        builder.method_11667(ON, WATERLOGGED, INVERTED);
     }
 
     @Override
@@ -123,7 +122,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override

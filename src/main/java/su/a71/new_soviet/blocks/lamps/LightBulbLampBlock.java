@@ -19,7 +19,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -115,7 +114,7 @@ public class LightBulbLampBlock extends LampBlock {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{ON, BROKEN, WATERLOGGED, INVERTED});
+        builder.method_11667(ON, BROKEN, WATERLOGGED, INVERTED);
     }
 
     @Override

@@ -50,12 +50,12 @@ public class CeilingFanBlock extends class_2248 implements class_3737 {
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         // Nothing happens while field_9236 is set.
         if (!world.field_9236) {
-            boolean bl = state.method_11654(ON);
-            if (bl != world.method_49803(pos)) {
+            boolean on = state.method_11654(ON);
+            if (on != world.method_49803(pos)) {
                 // Switching on is applied at once, but switching off waits for a check scheduled 4
                 // ticks later. A signal that drops briefly and comes back therefore leaves the fan
                 // on.
-                if (bl) {
+                if (on) {
                     world.method_39279(pos, this, 4);
                 } else {
                     world.method_8652(pos, state.method_28493(ON), 2);

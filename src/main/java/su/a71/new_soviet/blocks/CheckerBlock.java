@@ -60,9 +60,9 @@ public class CheckerBlock extends class_2248 implements class_3737 {
             return blockState.method_11657(CHECKERS, Math.min(4, blockState.method_11654(CHECKERS) + 1));
         }
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-        boolean bl = fluidState.method_15772() == class_3612.field_15910;
+        boolean waterlogged = fluidState.method_15772() == class_3612.field_15910;
         // A new stack is waterlogged only when the fluid at the spot is field_15910.
-        return super.method_9605(ctx).method_11657(WATERLOGGED, bl);
+        return super.method_9605(ctx).method_11657(WATERLOGGED, waterlogged);
     }
 
     @Override

@@ -92,9 +92,9 @@ public class LandMineBlock extends class_2383 implements class_3737 {
     @Override
     public void method_19286(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) {
         if (!world.field_9236) {
-            class_2338 blockPos3 = hit.method_17777();
-            if (projectile.method_36971(world, blockPos3)) {
-                explode(world, blockPos3);
+            class_2338 blockPos = hit.method_17777();
+            if (projectile.method_36971(world, blockPos)) {
+                explode(world, blockPos);
             }
         }
     }
@@ -114,8 +114,7 @@ public class LandMineBlock extends class_2383 implements class_3737 {
         if (!world.field_9236) {
             // Values run 1 to 10 inclusive, so a nearby explosion sets this mine off one time in
             // ten, which can chain through a minefield.
-            var random = NewSoviet.RANDOM.method_39332(1, 10);
-            if (random == 1) {
+            if (NewSoviet.RANDOM.method_39332(1, 10) == 1) {
                 explode(world, pos);
             }
         }

@@ -51,16 +51,13 @@ public class RadioReceiverBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 ctx) {
-        class_265 shape;
-        class_2350 dir = state.method_11654(field_11177);
-        shape = switch (dir) {
+        return switch (state.method_11654(field_11177)) {
             // North and south share one 12x8x6 box and east and west share the same box turned a
             // quarter; any other facing falls back to a full cube.
             case field_11043, field_11035 -> class_2248.method_9541(2.0D, 0.0D, 5.0D, 14.0D, 8.0D, 11.0D);
             case field_11034, field_11039 -> class_2248.method_9541(5.0D, 0.0D, 2.0D, 11.0D, 8.0D, 14.0D);
             default -> class_259.method_1077();
         };
-        return shape;
     }
 
     @Override

@@ -82,11 +82,11 @@ public class SirenBlock extends class_2383 implements class_3737 {
 
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         if (!world.field_9236) {
-            boolean bl = state.method_11654(ON);
+            boolean on = state.method_11654(ON);
             // Acts only when the stored ON flag and the actual redstone power differ. Losing power
             // only schedules a tick 4 ticks later, and the tick handler turns ON off.
-            if (bl != world.method_49803(pos)) {
-                if (bl) {
+            if (on != world.method_49803(pos)) {
+                if (on) {
                     world.method_39279(pos, this, 4);
                 } else {
                     world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).sound(), class_3419.field_15254, getSirenVolume(world, pos), 1.0f);
@@ -134,9 +134,7 @@ public class SirenBlock extends class_2383 implements class_3737 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 ctx) {
-        class_265 shape;
-        class_2350 dir = state.method_11654(field_11177);
-        shape = switch (dir) {
+        return switch (state.method_11654(field_11177)) {
             // Each box is 9 wide, 13 high and 5 deep against the wall it is attached to; for a
             // north facing that wall lies at z 11 to 16.
             case field_11043 -> class_2248.method_9541(3.5D, 2.0D, 11.0D, 12.5D, 15.0D, 16.0D);
@@ -145,8 +143,6 @@ public class SirenBlock extends class_2383 implements class_3737 {
             case field_11039 -> class_2248.method_9541(11.0D, 2.0D, 3.5D, 16.0D, 15.0D, 12.5D);
             default -> class_259.method_1077();
         };
-
-        return shape;
     }
 
     @Override

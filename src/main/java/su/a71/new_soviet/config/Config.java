@@ -71,8 +71,6 @@ public class Config {
     }
 
     public static void openConfigFile() {
-        String configPath = "config/new_soviet.json"; // Path to the configuration file
-
-        class_156.method_668().method_672(new File(configPath));
+        class_156.method_668().method_672(new File("config/new_soviet.json"));
     }
 }

@@ -45,11 +45,9 @@ public class CigaretteItem extends class_1792 {
     }
 
     public int method_7881(class_1799 stack) {
-        int itemDurationInTicks = durationInTicks;
-        int itemDamage = stack.method_7919();
         // Use time shrinks as damage grows, so a resumed cigarette only runs for what is left.
         // With a duration of 600 and damage 100, that is 499 ticks.
-        return itemDurationInTicks - itemDamage - 1;
+        return durationInTicks - stack.method_7919() - 1;
     }
 
     public class_1839 method_7853(class_1799 stack) {

@@ -67,8 +67,7 @@ public class LampPostBaseBlock extends class_2248 implements class_3737 {
         } else {
             // The block below is checked again on every neighbour update, so adding or removing a
             // post underneath switches the shape straight away.
-            class_2680 blockstate = super.method_9559(state.method_11657(class_2741.field_12493, world.method_8320(pos.method_10074()).method_26204() instanceof LampPostBaseBlock), direction, neighborState, world, pos, neighborPos);
-            return blockstate;
+            return super.method_9559(state.method_11657(class_2741.field_12493, world.method_8320(pos.method_10074()).method_26204() instanceof LampPostBaseBlock), direction, neighborState, world, pos, neighborPos);
         }
     }
 

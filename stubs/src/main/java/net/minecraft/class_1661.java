@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public class class_1661 {
+    public static final int field_30639 = 40;
     private final class_1799[] stacks = new class_1799[41];
     public int field_7545;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2248 extends class_4970 implements class_1935 {
+    public static final int field_31028 = 2;
     private static final Map<class_2680, Integer> STATE_IDS = new IdentityHashMap<>();
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;

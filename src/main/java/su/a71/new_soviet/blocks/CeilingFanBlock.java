@@ -58,7 +58,7 @@ public class CeilingFanBlock extends class_2248 implements class_3737 {
                 if (on) {
                     world.method_39279(pos, this, 4);
                 } else {
-                    world.method_8652(pos, state.method_28493(ON), 2);
+                    world.method_8652(pos, state.method_28493(ON), class_2248.field_31028);
                 }
             }
         }
@@ -77,7 +77,7 @@ public class CeilingFanBlock extends class_2248 implements class_3737 {
         // This re-tests after the delay, so the fan stays on if the signal returned in the
         // meantime.
         if (state.method_11654(ON) && !world.method_49803(pos)) {
-            world.method_8652(pos, state.method_28493(ON), 2);
+            world.method_8652(pos, state.method_28493(ON), class_2248.field_31028);
         }
     }
 

@@ -90,7 +90,7 @@ public class SirenBlock extends class_2383 implements class_3737 {
                     world.method_39279(pos, this, 4);
                 } else {
                     world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).sound(), class_3419.field_15254, getSirenVolume(world, pos), 1.0f);
-                    world.method_8652(pos, state.method_28493(ON), 2);
+                    world.method_8652(pos, state.method_28493(ON), class_2248.field_31028);
                     // The next tick comes after the sound's duration in ticks, for example 140 for
                     // Air raid, so the loop restarts as each play ends.
                     world.method_39279(pos, this, SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).duration());
@@ -166,7 +166,7 @@ public class SirenBlock extends class_2383 implements class_3737 {
             world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).sound(), class_3419.field_15254, getSirenVolume(world, pos), 1.0f);
             world.method_39279(pos, this, SIREN_SOUNDS.get(world.method_8320(pos).method_11654(SOUND_INDEX)).duration());
         } else {
-            world.method_8652(pos, state.method_28493(ON), 2);
+            world.method_8652(pos, state.method_28493(ON), class_2248.field_31028);
         }
     }
 

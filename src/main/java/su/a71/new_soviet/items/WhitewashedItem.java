@@ -2,6 +2,7 @@ package su.a71.new_soviet.items;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
+import net.minecraft.class_1661;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -13,10 +14,10 @@ public class WhitewashedItem extends class_1792 {
         super(settings.method_7898(610));
     }
 
-    // A negative slot means the stack is not in the main inventory; 40 is the offhand slot
+    // A negative slot means the stack is not in the main inventory, so the offhand slot is used
     public int getSlot(int info) {
         if (info < 0) {
-            return 40;
+            return class_1661.field_30639;
         } else {
             return info;
         }

@@ -94,7 +94,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
         // Only the server changes the state; both sides play the sound so the clicking player
         // hears it at once.
         if (!world.field_9236) {
-            world.method_8652(pos, state.method_28493(INVERTED), 2);
+            world.method_8652(pos, state.method_28493(INVERTED), class_2248.field_31028);
         }
 
         // The pitch comes from the state before the toggle, so the click sounds lower when the
@@ -141,7 +141,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
                 if (on) {
                     world.method_39279(pos, this, 4);
                 } else {
-                    world.method_8652(pos, state.method_28493(ON), 2);
+                    world.method_8652(pos, state.method_28493(ON), class_2248.field_31028);
                 }
             }
         }
@@ -151,7 +151,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // The state is checked again because power may have come back during the delay.
         if (state.method_11654(ON) && !world.method_49803(pos)) {
-            world.method_8652(pos, state.method_28493(ON), 2);
+            world.method_8652(pos, state.method_28493(ON), class_2248.field_31028);
         }
     }
 }

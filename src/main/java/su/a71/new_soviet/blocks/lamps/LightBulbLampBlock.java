@@ -25,6 +25,7 @@ import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
+import net.minecraft.class_6088;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -104,11 +105,11 @@ public class LightBulbLampBlock extends LampBlock {
         // particle block; that player is passed as the source.
         if (projectile.method_24921() != null && projectile.method_24921().method_31747()) {
             class_1657 player = (class_1657) projectile.method_24921();
-            // 2001: block break particles and sound for the given state
-            world.method_8444(player, 2001, hit.method_17777(), class_2248.method_9507(class_2246.field_10129.method_9564()));
+            // Block break particles and sound for the given state
+            world.method_8444(player, class_6088.field_31144, hit.method_17777(), class_2248.method_9507(class_2246.field_10129.method_9564()));
         }
         // The state is set to BROKEN on every hit, even when the bulb is already broken.
-        world.method_8652(hit.method_17777(), state.method_11657(BROKEN, true), 2);
+        world.method_8652(hit.method_17777(), state.method_11657(BROKEN, true), class_2248.field_31028);
         super.method_19286(world, state, hit, projectile);
     }
 

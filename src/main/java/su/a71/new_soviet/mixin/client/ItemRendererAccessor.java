@@ -13,5 +13,5 @@ public interface ItemRendererAccessor {
      * the baked model lookup.
      */
     @Accessor("models")
-    public class_763 mccourse$getModels();
+    public class_763 new_soviet$getModels();
 }

@@ -40,69 +40,69 @@ public abstract class ItemRendererMixin {
         // without that tag counts as unbroken and gets swapped. Adding a new wood type needs a
         // branch here plus a matching id in ModelLoaderMixin.
         if(stack.method_31574(NSE_Items.CIGARETTE) && (renderMode == class_811.field_4317 || renderMode == class_811.field_4318))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
         else if (stack.method_31574(NSE_Items.CIGARETTE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318)
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
         else if(stack.method_31574(NSE_Items.FRIEND_CIGARETTE) && (renderMode == class_811.field_4317 || renderMode == class_811.field_4318))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
         else if (stack.method_31574(NSE_Items.FRIEND_CIGARETTE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318)
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
         else if(stack.method_31574(NSE_Items.DUCHESS_CIGARETTE) && (renderMode == class_811.field_4317 || renderMode == class_811.field_4318))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
         else if (stack.method_31574(NSE_Items.DUCHESS_CIGARETTE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318)
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
         else if(stack.method_31574(NSE_Items.BELOMOR_CIGARETTE) && (renderMode == class_811.field_4317 || renderMode == class_811.field_4318))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette_item", "inventory"));
         else if (stack.method_31574(NSE_Items.BELOMOR_CIGARETTE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318)
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cigarette", "inventory"));
         else if(stack.method_31574(NSE_Items.HOMEMADE_CIGARETTE) && (renderMode == class_811.field_4317 || renderMode == class_811.field_4318))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "homemade_cigarette_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "homemade_cigarette_item", "inventory"));
         else if (stack.method_31574(NSE_Items.HOMEMADE_CIGARETTE) && renderMode != class_811.field_4317 && renderMode != class_811.field_4318)
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "homemade_cigarette", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "homemade_cigarette", "inventory"));
         else if (stack.method_31574(NSE_Blocks.ACACIA_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "acacia_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "acacia_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.ACACIA_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "acacia_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "acacia_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.BIRCH_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "birch_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "birch_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.BIRCH_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "birch_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "birch_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.CHERRY_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cherry_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cherry_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.CHERRY_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "cherry_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "cherry_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.CRIMSON_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "crimson_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "crimson_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.CRIMSON_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "crimson_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "crimson_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.DARK_OAK_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "dark_oak_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "dark_oak_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.DARK_OAK_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "dark_oak_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "dark_oak_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.JUNGLE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "jungle_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "jungle_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.JUNGLE_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "jungle_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "jungle_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.MANGROVE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "mangrove_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "mangrove_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.MANGROVE_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "mangrove_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "mangrove_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.OAK_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "oak_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "oak_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.OAK_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "oak_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "oak_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.SPRUCE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "spruce_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "spruce_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.SPRUCE_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "spruce_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "spruce_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.WARPED_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "warped_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "warped_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.WARPED_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "warped_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "warped_pane_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.WHITEWASHED_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "whitewashed_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "whitewashed_window_item", "inventory"));
         else if (stack.method_31574(NSE_Blocks.WHITEWASHED_PANE_WINDOW.method_8389()) && !(stack.method_7985() && stack.method_7969().method_10577("broken")))
-            return ((ItemRendererAccessor)this).mccourse$getModels().method_3303().method_4742(new class_1091("new_soviet", "whitewashed_pane_window_item", "inventory"));
+            return ((ItemRendererAccessor)this).new_soviet$getModels().method_3303().method_4742(new class_1091("new_soviet", "whitewashed_pane_window_item", "inventory"));
         else return value;
     }
 }

@@ -13,10 +13,10 @@ import net.minecraft.class_265;
  */
 public class Shapes {
     public static class NHShapeLegacy {
-        private final net.minecraft.class_265 NORTH;
-        private final net.minecraft.class_265 WEST;
-        private final net.minecraft.class_265 SOUTH;
-        private final net.minecraft.class_265 EAST;
+        private final class_265 NORTH;
+        private final class_265 WEST;
+        private final class_265 SOUTH;
+        private final class_265 EAST;
 
         /**
          * Coordinates are on the 0 to 16 grid and each min must not exceed its max. Swapping x and
@@ -85,10 +85,10 @@ public class Shapes {
     }
 
     public static class HorizontalShapeLegacy {
-        private final List<net.minecraft.class_265> ShapesListN = new ArrayList<>();
-        private final List<net.minecraft.class_265> ShapesListS = new ArrayList<>();
-        private final List<net.minecraft.class_265> ShapesListW = new ArrayList<>();
-        private final List<net.minecraft.class_265> ShapesListE = new ArrayList<>();
+        private final List<class_265> ShapesListN = new ArrayList<>();
+        private final List<class_265> ShapesListS = new ArrayList<>();
+        private final List<class_265> ShapesListW = new ArrayList<>();
+        private final List<class_265> ShapesListE = new ArrayList<>();
 
         /**
          * Each inner list must hold at least six values in the order minX, minY, minZ, maxX, maxY,
@@ -109,28 +109,28 @@ public class Shapes {
          * The combined shape is rebuilt on every call rather than cached. It starts from a
          * zero-size box, so an empty input list gives only that box.
          */
-        public net.minecraft.class_265 north() {
+        public class_265 north() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListN)
                 shape = class_259.method_1084(shape, part);
             return shape;
         }
 
-        public net.minecraft.class_265 west() {
+        public class_265 west() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListW)
                 shape = class_259.method_1084(shape, part);
             return shape;
         }
 
-        public net.minecraft.class_265 south() {
+        public class_265 south() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListS)
                 shape = class_259.method_1084(shape, part);
             return shape;
         }
 
-        public net.minecraft.class_265 east() {
+        public class_265 east() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListE)
                 shape = class_259.method_1084(shape, part);
@@ -138,10 +138,10 @@ public class Shapes {
         }
     }
     public static class HorizontalShape {
-        private final List<net.minecraft.class_265> ShapesListN = new ArrayList<>();
-        private final List<net.minecraft.class_265> ShapesListS = new ArrayList<>();
-        private final List<net.minecraft.class_265> ShapesListW = new ArrayList<>();
-        private final List<net.minecraft.class_265> ShapesListE = new ArrayList<>();
+        private final List<class_265> ShapesListN = new ArrayList<>();
+        private final List<class_265> ShapesListS = new ArrayList<>();
+        private final List<class_265> ShapesListW = new ArrayList<>();
+        private final List<class_265> ShapesListE = new ArrayList<>();
 
         /**
          * Takes the same six-value lists as the legacy class, but each part is built with NHShape,
@@ -162,28 +162,28 @@ public class Shapes {
          * Folds each part, in input order, into a shape that starts as a zero-size box. The result
          * is rebuilt on each call.
          */
-        public net.minecraft.class_265 north() {
+        public class_265 north() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListN)
                 shape = class_259.method_1084(shape, part);
             return shape;
         }
 
-        public net.minecraft.class_265 west() {
+        public class_265 west() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListW)
                 shape = class_259.method_1084(shape, part);
             return shape;
         }
 
-        public net.minecraft.class_265 south() {
+        public class_265 south() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListS)
                 shape = class_259.method_1084(shape, part);
             return shape;
         }
 
-        public net.minecraft.class_265 east() {
+        public class_265 east() {
             var shape = class_2248.method_9541(0, 0, 0, 0, 0, 0);
             for (var part : ShapesListE)
                 shape = class_259.method_1084(shape, part);

@@ -50,7 +50,7 @@ public class GoldenTableLampBlock extends LampBlock {
                 .method_11657(INVERTED, defaultLightState)
                 .method_11657(WATERLOGGED, false)
                 .method_11657(ON, false)
-                .method_11657(class_2741.field_12481, class_2350.field_11043));
+                .method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class GoldenTableLampBlock extends LampBlock {
         class_2680 state = super.method_9605(ctx);
         // The lamp faces the opposite of the player's look direction, so its front turns toward
         // whoever placed it.
-        return state == null ? null : state.method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
+        return state == null ? null : state.method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override

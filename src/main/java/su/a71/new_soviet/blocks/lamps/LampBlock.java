@@ -112,7 +112,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // A waterlogged lamp schedules a water tick so that the water around it keeps flowing.
-        if (state.method_11654(class_2741.field_12508)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -122,7 +122,7 @@ public abstract class LampBlock extends class_2248 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return state.method_11654(class_2741.field_12508) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override

@@ -15,11 +15,11 @@ public class WhitewashedItem extends class_1792 {
     }
 
     // A negative slot means the stack is not in the main inventory, so the offhand slot is used
-    public int getSlot(int info) {
-        if (info < 0) {
+    public int getSlot(int slot) {
+        if (slot < 0) {
             return class_1661.field_30639;
         } else {
-            return info;
+            return slot;
         }
     }
 

@@ -42,8 +42,8 @@ public class class_1657 extends class_1309 {
     public float method_17682() { return 1.8f; }
 
     @Override
-    public class_1799 method_6118(class_1304 slot) { return inventory.method_5438(slot == class_1304.field_6173 ? inventory.field_7545 : 40); }
+    public class_1799 method_6118(class_1304 slot) { return inventory.method_5438(slot == class_1304.field_6173 ? inventory.field_7545 : class_1661.field_30639); }
 
     @Override
-    public void method_5673(class_1304 slot, class_1799 stack) { inventory.method_5447(slot == class_1304.field_6173 ? inventory.field_7545 : 40, stack); }
+    public void method_5673(class_1304 slot, class_1799 stack) { inventory.method_5447(slot == class_1304.field_6173 ? inventory.field_7545 : class_1661.field_30639, stack); }
 }

@@ -96,7 +96,7 @@ public class class_1937 implements class_1936 {
     @Override
     public void method_8444(class_1657 player, int eventId, class_2338 pos, int data) { worldEvents.add(new WorldEvent(player, eventId, pos, data)); }
 
-    public void method_31595(class_2338 pos, class_2680 state) { method_8444(null, 2001, pos, class_2248.method_9507(state)); }
+    public void method_31595(class_2338 pos, class_2680 state) { method_8444(null, class_6088.field_31144, pos, class_2248.method_9507(state)); }
 
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_7867 explosionSourceType) {
         class_1927 explosion = new class_1927(x, y, z, power, createFire, explosionSourceType);
